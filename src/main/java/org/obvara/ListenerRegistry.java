@@ -1,5 +1,7 @@
 package org.obvara;
 
+import java.util.EventListener;
+
 /**
  * Methods to register and remove listeners of events.
  */

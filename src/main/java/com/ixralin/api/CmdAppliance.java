@@ -2,6 +2,7 @@ package com.ixralin.api;
 
 import android.content.Context;
 
+import com.device.core.DeviceListener;
 import com.ixralin.api.cmd.CommandSender;
 import com.sdk.device.Appliance;
 import com.sdk.device.ConnType;
@@ -28,6 +29,14 @@ public class CmdAppliance extends Appliance {
 		if (mDevice == null)
 			throw new ApiException("CmdAppliance DeviceInfo is null");
 		this.box = new CommandSender(context, connType);
+	}
+
+	/**
+	 * 局域网设备，listener收到每次应答的事件
+	 */
+	public CmdAppliance(Context context, DeviceInfo mDevice, DeviceListener listener) throws ApiException {
+		this(context, ConnType.LAN, mDevice);
+		this.box.addListener(listener);
 	}
 	
 	/**

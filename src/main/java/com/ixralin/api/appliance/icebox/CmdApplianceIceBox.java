@@ -3,7 +3,7 @@ package com.ixralin.api.appliance.icebox;
 import android.content.Context;
 
 import com.device.event.UpdateEvent;
-import com.device.core.DeviceInfo;
+import com.sdk.device.DeviceInfo;
 import com.device.core.DeviceListener;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.CmdAppliance;
@@ -27,7 +27,7 @@ public class CmdApplianceIceBox extends CmdAppliance {
   		int seq = sendCmd(0, "1", 0);
   		UpdateEvent updateEvnet = new UpdateEvent(seq);
 		updateEvnet.setModel((Object)update);  
-		update.getUpdateMap(this);
+		update.init(this);
    		return updateEvnet;
 	}
 	
@@ -42,7 +42,7 @@ public class CmdApplianceIceBox extends CmdAppliance {
 
   		int seq = sendCmd(0, "2", 0);  			
   		UpdateEvent updateEvnet = new UpdateEvent(seq);	
-		control.getUpdateMap(this);
+		control.init(this);
 		updateEvnet.setModel((Object)control);
    		return updateEvnet;
 	}
@@ -56,9 +56,9 @@ public class CmdApplianceIceBox extends CmdAppliance {
   		int seq = sendCmd(0, "1024", 0);
   		UpdateEvent updateEvnet = new UpdateEvent(seq);
   		updateEvnet.setModel((Object)iceErr);  
-  		// Same order as the plain query: the model is attached to the event before getUpdateMap is
+  		// Same order as the plain query: the model is attached to the event before init is
   		// called.
-  		iceErr.getUpdateMap(this);
+  		iceErr.init(this);
    		return updateEvnet;
 	}
     

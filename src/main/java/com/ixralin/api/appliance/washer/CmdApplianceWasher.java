@@ -3,7 +3,7 @@ package com.ixralin.api.appliance.washer;
 import android.content.Context;
 
 import com.device.event.UpdateEvent;
-import com.device.core.DeviceInfo;
+import com.sdk.device.DeviceInfo;
 import com.device.core.DeviceListener;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.CmdAppliance;
@@ -28,7 +28,7 @@ public class CmdApplianceWasher extends CmdAppliance {
   		int seq = sendCmd(0, "1", 0);  			
   		UpdateEvent updateEvnet = new UpdateEvent(seq);
 		updateEvnet.setModel((Object)update);  
-		update.getUpdateMap(this);
+		update.init(this);
    		return updateEvnet;
 	}
 	
@@ -43,7 +43,7 @@ public class CmdApplianceWasher extends CmdAppliance {
 		control.setUpdateMap();
   		int seq = sendCmd(0, "2", 0);  			
   		UpdateEvent updateEvnet = new UpdateEvent(seq);
-		control.getUpdateMap(this);
+		control.init(this);
 		updateEvnet.setModel((Object)control);
    		return updateEvnet;
 	}

@@ -2,7 +2,7 @@ package com.ixralin.api.appliance.waterenergysys;
 
 import android.content.Context;
 
-import com.device.core.DeviceInfo;
+import com.sdk.device.DeviceInfo;
 import com.device.core.DeviceListener;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.CmdAppliance;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sdk.response.CmdResponse;
 import com.sdk.device.DeviceInfo;
-import com.sdk.device.CmdChannel;
+import com.sdk.device.ConnType;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.ApplianceControl;
 import com.ixralin.api.CmdAppliance;
@@ -16,8 +16,8 @@ import com.ixralin.api.CmdAppliance;
 public class CmdApplianceGasWasherHeater extends CmdAppliance {
 
 	public CmdApplianceGasWasherHeater(Context context, DeviceInfo deviceInfo,
-			CmdChannel cmd) throws ApiException {
-		super(context, deviceInfo, cmd);
+			ConnType cmd) throws ApiException {
+		super(context, cmd, deviceInfo);
 	}
 
 	public CmdResponse sendControl(ModelGasWaterHeaterOrder obj)

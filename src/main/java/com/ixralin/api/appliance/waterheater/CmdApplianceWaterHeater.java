@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sdk.response.CmdResponse;
 import com.sdk.device.DeviceInfo;
-import com.sdk.device.CmdChannel;
+import com.sdk.device.ConnType;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.ApplianceControl;
 import com.ixralin.api.CmdAppliance;
@@ -14,8 +14,8 @@ import com.ixralin.api.CmdAppliance;
  */
 public class CmdApplianceWaterHeater extends CmdAppliance {
 	public CmdApplianceWaterHeater(Context context, DeviceInfo deviceInfo,
-			CmdChannel cmd) throws ApiException {
-		super(context, deviceInfo, cmd);
+			ConnType cmd) throws ApiException {
+		super(context, cmd, deviceInfo);
 	}
 
 	/**

@@ -1,0 +1,6 @@
+/* Stand-in for the appliance SDK (not available here): how an appliance is reached. */
+package com.sdk.device;
+
+public enum ConnType {
+	LAN, WAN
+}
