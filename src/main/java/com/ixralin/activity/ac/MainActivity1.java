@@ -145,7 +145,6 @@ public class MainActivity1 extends Activity {
 		} catch (ApiException e) {
 			ErrorPrompt.showMessage(this, e.getMessage());
 		}
-		lmlInitTitleTextKey();
 		setTempBarVisible();
 		refreshVandeloView();
 	}
