@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,26 @@ public class MainActivity1Test {
 		assertTrue(activity.findViewById(R.id.im_menu2).isSelected());
 		assertFalse(activity.findViewById(R.id.im_menu1).isSelected());
 		assertTrue(activity.findViewById(R.id.RightButton).isSelected());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void everyControlLiesWithinAPhonesWindow() throws Exception {
+		open(COOL);
+		waitForText(R.id.tvTimerOn, "Timer on 0h");
+		View window = activity.getWindow().getDecorView();
+		int[] ids = { R.id.LeftButton, R.id.RightButton, R.id.im_temp_select_menu, R.id.im_wind_select_menu, R.id.im_add,
+				R.id.im_temp_seekbar, R.id.im_minus, R.id.tvMoreSettings, R.id.tvRefresh, R.id.tvTurbo, R.id.tvTimerOn,
+				R.id.tvTimerOff, R.id.im_menu1, R.id.im_menu2, R.id.im_menu3, R.id.im_menu4, R.id.im_menu5 };
+		for (int id : ids) {
+			View view = activity.findViewById(id);
+			int[] at = new int[2];
+			view.getLocationInWindow(at);
+			String name = activity.getResources().getResourceEntryName(id);
+			assertTrue(name, view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0);
+			assertTrue(name, at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+		}
 	}
 
 	@Test
