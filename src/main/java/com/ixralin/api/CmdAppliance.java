@@ -64,7 +64,7 @@ public class CmdAppliance extends Appliance {
 					mFunctions.put(newKey[i], k);
 				i++;
 			}
-			mFunctions.remove(old);
+			mFunctions.remove(key);
 		}
 	}
 

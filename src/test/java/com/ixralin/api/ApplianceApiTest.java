@@ -18,6 +18,7 @@ import com.ixralin.api.appliance.washer.ModelWasher;
 import com.ixralin.api.appliance.waterenergysys.CmdApplianceWaterenergysys;
 import com.ixralin.api.appliance.waterenergysys.ModleWaterEnergySys;
 import com.ixralin.api.appliance.waterenergysys.ModleWaterEnergySysControl;
+import com.ixralin.api.appliance.waterenergysys.ModleWaterEnergySysOrder;
 import com.ixralin.api.appliance.waterheater.CmdApplianceGasWasherHeater;
 import com.ixralin.api.appliance.waterheater.CmdApplianceWaterHeater;
 import com.ixralin.api.appliance.waterheater.ModelGasWaterHeater;
@@ -161,7 +162,10 @@ public class ApplianceApiTest {
 			assertEquals(50, model.getCURRENT_TEMP());
 
 			assertTrue(heater.setTemp(model, false));
+			List<UpdateEvent> events = new ArrayList<UpdateEvent>();
+			heater.getCmd().addListener((DeviceListener) events::add);
 			assertEquals(0, heater.sendControl(model).getResult());
+			assertEquals(1, events.size());
 			assertEquals("45", queried(standIn).getStringFunValue("SET_TEMP_VALUE_1"));
 			assertEquals("1", queried(standIn).getStringFunValue("SELF_SET_TEMP_SWITCH"));
 
@@ -253,6 +257,10 @@ public class ApplianceApiTest {
 			control.setWorkTemp(60);
 			sys.sendQuery(CmdApplianceWaterenergysys.SystemConfigInfoQueryFun, control);
 			assertEquals(55, control.getWorkTemp());
+			ModleWaterEnergySysOrder order = new ModleWaterEnergySysOrder(sys);
+			order.setOrder3Enable(1);
+			sys.sendControl(CmdApplianceWaterenergysys.OrderControlFun, order);
+			assertEquals("1", queried(standIn).getStringFunValue("order3Enable"));
 		}
 	}
 

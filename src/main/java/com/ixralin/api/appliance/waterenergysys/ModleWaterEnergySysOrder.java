@@ -44,8 +44,8 @@ public class ModleWaterEnergySysOrder extends ApplianceControl {
 	@MapAnnotation(defValue = "0", name = "order2Temp")
 	int order2Temp;
 
-	@MapAnnotation(defValue = "0", name = "order4Enable")
-	int order3Enable; // mapped from the "order4Enable" key, not "order3Enable"
+	@MapAnnotation(defValue = "0", name = "order3Enable")
+	int order3Enable;
 	@MapAnnotation(defValue = "0", name = "order3StHour")
 	int order3StHour;
 	@MapAnnotation(defValue = "0", name = "order3stMinute")

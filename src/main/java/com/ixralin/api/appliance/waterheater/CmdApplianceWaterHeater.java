@@ -36,7 +36,6 @@ public class CmdApplianceWaterHeater extends CmdAppliance {
 			throws ApiException {
 		obj.setUpdateMap();
 		int ret = sendCmd(0, "2", 0);
-		getCmd().send(0, "2", this, 0);
 		CmdResponse resp = new CmdResponse(ret);
 		resp.setData(obj);
 		obj.init(this);
