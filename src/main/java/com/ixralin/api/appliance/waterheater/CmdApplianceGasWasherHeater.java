@@ -16,8 +16,8 @@ import com.ixralin.api.CmdAppliance;
 public class CmdApplianceGasWasherHeater extends CmdAppliance {
 
 	public CmdApplianceGasWasherHeater(Context context, DeviceInfo deviceInfo,
-			ConnType cmd) throws ApiException {
-		super(context, cmd, deviceInfo);
+			ConnType connType) throws ApiException {
+		super(context, connType, deviceInfo);
 	}
 
 	public CmdResponse sendControl(ModelGasWaterHeaterOrder obj)
@@ -87,10 +87,11 @@ public class CmdApplianceGasWasherHeater extends CmdAppliance {
 	public CmdResponse setPower(ApplianceControl obj) throws ApiException {
 		// Any nonzero onOff counts as on and sends "514"; only zero sends "513". A model of
 		// another type throws ClassCastException at the cast.
-		if (((ModelGasWaterHeater) obj).getOnOff() != 0) {
-			return sendOpenControl((ModelGasWaterHeater) obj);
+		ModelGasWaterHeater modelGasWaterHeater = (ModelGasWaterHeater) obj;
+		if (modelGasWaterHeater.getOnOff() != 0) {
+			return sendOpenControl(modelGasWaterHeater);
 		}
-		return sendCloseControl((ModelGasWaterHeater)obj);
+		return sendCloseControl(modelGasWaterHeater);
 	}
 
 	/**

@@ -14,8 +14,8 @@ import com.ixralin.api.CmdAppliance;
  */
 public class CmdApplianceWaterHeater extends CmdAppliance {
 	public CmdApplianceWaterHeater(Context context, DeviceInfo deviceInfo,
-			ConnType cmd) throws ApiException {
-		super(context, cmd, deviceInfo);
+			ConnType connType) throws ApiException {
+		super(context, connType, deviceInfo);
 	}
 
 	/**
@@ -97,18 +97,19 @@ public class CmdApplianceWaterHeater extends CmdAppliance {
 	 */
 	@Override
 	public boolean setTemp(ApplianceControl obj, boolean up) {
+		ModelWaterHeater modelWaterHeater = (ModelWaterHeater) obj;
 		if (up) {
-			if ((((ModelWaterHeater) obj).getCURRENT_TEMP()) < 75) {
-				((ModelWaterHeater) obj).setSET_TEMP_VALUE_1(((ModelWaterHeater) obj).getCURRENT_TEMP() + 5);
-				((ModelWaterHeater) obj).setSELF_SET_TEMP_SWITCH(1);
-				((ModelWaterHeater) obj).setCLOUD_INTELLIGENCE(0);
+			if (modelWaterHeater.getCURRENT_TEMP() < 75) {
+				modelWaterHeater.setSET_TEMP_VALUE_1(modelWaterHeater.getCURRENT_TEMP() + 5);
+				modelWaterHeater.setSELF_SET_TEMP_SWITCH(1);
+				modelWaterHeater.setCLOUD_INTELLIGENCE(0);
 				return true;
 			}
 		} else {
-			if ((((ModelWaterHeater) obj).getCURRENT_TEMP()) > 30) {
-				((ModelWaterHeater) obj).setSET_TEMP_VALUE_1(((ModelWaterHeater) obj).getCURRENT_TEMP() - 5);
-				((ModelWaterHeater) obj).setSELF_SET_TEMP_SWITCH(1);
-				((ModelWaterHeater) obj).setCLOUD_INTELLIGENCE(0);
+			if (modelWaterHeater.getCURRENT_TEMP() > 30) {
+				modelWaterHeater.setSET_TEMP_VALUE_1(modelWaterHeater.getCURRENT_TEMP() - 5);
+				modelWaterHeater.setSELF_SET_TEMP_SWITCH(1);
+				modelWaterHeater.setCLOUD_INTELLIGENCE(0);
 				return true;
 			}
 		}
