@@ -25,10 +25,10 @@ public class CmdApplianceIceBox extends CmdAppliance {
   		// Query uses command code "1"; the returned event carries the sequence number sendCmd
   		// gives back and this model.
   		int seq = sendCmd(0, "1", 0);
-  		UpdateEvent updateEvnet = new UpdateEvent(seq);
-		updateEvnet.setModel((Object)update);  
+  		UpdateEvent updateEvent = new UpdateEvent(seq);
+		updateEvent.setModel(update);  
 		update.init(this);
-   		return updateEvnet;
+   		return updateEvent;
 	}
 	
 
@@ -41,10 +41,10 @@ public class CmdApplianceIceBox extends CmdAppliance {
 		control.setUpdateMap(this);
 
   		int seq = sendCmd(0, "2", 0);  			
-  		UpdateEvent updateEvnet = new UpdateEvent(seq);	
+  		UpdateEvent updateEvent = new UpdateEvent(seq);	
 		control.init(this);
-		updateEvnet.setModel((Object)control);
-   		return updateEvnet;
+		updateEvent.setModel(control);
+   		return updateEvent;
 	}
 	
     /**
@@ -54,12 +54,12 @@ public class CmdApplianceIceBox extends CmdAppliance {
 	public UpdateEvent sendQuery(ModelIceBoxError iceErr) throws ApiException 
 	{
   		int seq = sendCmd(0, "1024", 0);
-  		UpdateEvent updateEvnet = new UpdateEvent(seq);
-  		updateEvnet.setModel((Object)iceErr);  
+  		UpdateEvent updateEvent = new UpdateEvent(seq);
+  		updateEvent.setModel(iceErr);  
   		// Same order as the plain query: the model is attached to the event before init is
   		// called.
   		iceErr.init(this);
-   		return updateEvnet;
+   		return updateEvent;
 	}
     
 	

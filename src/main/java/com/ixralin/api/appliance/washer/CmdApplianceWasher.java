@@ -26,10 +26,10 @@ public class CmdApplianceWasher extends CmdAppliance {
   		// Same query code "1" as the ice box; the event carries the returned sequence number and
   		// this model.
   		int seq = sendCmd(0, "1", 0);  			
-  		UpdateEvent updateEvnet = new UpdateEvent(seq);
-		updateEvnet.setModel((Object)update);  
+  		UpdateEvent updateEvent = new UpdateEvent(seq);
+		updateEvent.setModel(update);  
 		update.init(this);
-   		return updateEvnet;
+   		return updateEvent;
 	}
 	
 
@@ -42,10 +42,10 @@ public class CmdApplianceWasher extends CmdAppliance {
 		// command "2" is sent.
 		control.setUpdateMap();
   		int seq = sendCmd(0, "2", 0);  			
-  		UpdateEvent updateEvnet = new UpdateEvent(seq);
+  		UpdateEvent updateEvent = new UpdateEvent(seq);
 		control.init(this);
-		updateEvnet.setModel((Object)control);
-   		return updateEvnet;
+		updateEvent.setModel(control);
+   		return updateEvent;
 	}
 	
 }
