@@ -118,22 +118,22 @@ public class ApplianceControl implements Serializable {
 			return;
 		field.setAccessible(true);
 		if (field.isAnnotationPresent(MapAnnotation.class)) {// 除去无关的属性
-			MapAnnotation mInputType = field
+			MapAnnotation annotation = field
 					.getAnnotation(MapAnnotation.class);
-			String name = mInputType.name();
-			String key = ap.getStringFunValue(name);
-			String defValue = mInputType.defValue();
-			Class c = mInputType.convert();
+			String name = annotation.name();
+			String value = ap.getStringFunValue(name);
+			String defValue = annotation.defValue();
+			Class c = annotation.convert();
 			// DefaultConvert is called statically. Any other converter is created per field
 			// through its no-arg constructor. A class that is not an IConvert is ignored, and
 			// creation failures are only printed.
 			if (c == DefaultConvert.class) {
-				DefaultConvert.setFieldValue(field, this, key, defValue);
+				DefaultConvert.setFieldValue(field, this, value, defValue);
 			} else {
 				try {
 					Object obj = c.newInstance();
 					if (obj instanceof IConvert) {
-						((IConvert) obj).setValue(field, this, key, defValue);
+						((IConvert) obj).setValue(field, this, value, defValue);
 					}
 				} catch (InstantiationException e) {
 					e.printStackTrace();
@@ -173,7 +173,7 @@ public class ApplianceControl implements Serializable {
 			f.setAccessible(true);
 			// 获取成员变量上声明的annotation标签
 			f.getAnnotations();
-			setFieldValueBymap(f,item);
+			setFieldValueByMap(f,item);
 		}
 	}
 
@@ -182,28 +182,28 @@ public class ApplianceControl implements Serializable {
 	 * @param field
 	 * @param item 键值Map
 	 */
-	void setFieldValueBymap(Field field, Map item) {
+	void setFieldValueByMap(Field field, Map item) {
 		if (field == null || item == null)
 			return;
 		field.setAccessible(true);
 		if (field.isAnnotationPresent(MapAnnotation.class)) {// 除去无关的属性
-			MapAnnotation mInputType = field.getAnnotation(MapAnnotation.class);
-			String name = mInputType.name();
+			MapAnnotation annotation = field.getAnnotation(MapAnnotation.class);
+			String name = annotation.name();
 			// A missing map key passes an empty string, so the converter and defValue decide the
 			// field's value.
-			String key ="";
+			String value ="";
 			if(item.containsKey(name)){
-				key=(String) item.get(name);
+				value=(String) item.get(name);
 			}
-			String defValue = mInputType.defValue();
-			Class<?> c = mInputType.convert();
+			String defValue = annotation.defValue();
+			Class<?> c = annotation.convert();
 			if (c == DefaultConvert.class) {
-				DefaultConvert.setFieldValue(field, this, key, defValue);
+				DefaultConvert.setFieldValue(field, this, value, defValue);
 			} else {
 				try {
 					Object obj = c.newInstance();
 					if (obj instanceof IConvert) {
-						((IConvert) obj).setValue(field, this, key, defValue);
+						((IConvert) obj).setValue(field, this, value, defValue);
 					}
 				} catch (InstantiationException e) {
 					e.printStackTrace();
@@ -228,9 +228,9 @@ public class ApplianceControl implements Serializable {
 				return;
 			if (field.isAnnotationPresent(MapAnnotation.class)) {// 除去无关的属性
 				field.setAccessible(true);
-				MapAnnotation mInputType = field
+				MapAnnotation annotation = field
 						.getAnnotation(MapAnnotation.class);
-				String name = mInputType.name();
+				String name = annotation.name();
 				Object value = field.get(this);
 				// A null field value is not written, so the appliance keeps its previous value for
 				// that name.

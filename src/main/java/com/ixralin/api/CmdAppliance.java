@@ -81,37 +81,37 @@ public class CmdAppliance extends Appliance {
 		// when the send fails.
 		int result = sendCmd(0, "513", 0);
 		srcControl.init();
-		CmdResult CmdResult = new CmdResult(result);
-		CmdResult.setControl(srcControl);
-		return CmdResult;
+		CmdResult cmdResult = new CmdResult(result);
+		cmdResult.setControl(srcControl);
+		return cmdResult;
 	}
 
 	public int sendCmd(int iType, String cmdType, int id) throws ApiException {
 		return sendCmd(iType, cmdType, id, this);
 	}
 
-	public int sendCmd(int iType, String cmdType, int id, CmdAppliance mFamily) throws ApiException {
-		return getCmd().send(iType, cmdType, mFamily, id);
+	public int sendCmd(int iType, String cmdType, int id, CmdAppliance appliance) throws ApiException {
+		return getCmd().send(iType, cmdType, appliance, id);
 	}
 
 	// 设置
-	public CmdResult sendControl(int id, ApplianceControl control)
+	public CmdResult sendControl(int cmdType, ApplianceControl control)
 			throws ApiException {
-		return sendControl(id + "", control);
+		return sendControl(cmdType + "", control);
 	}
 
 	/**
 	 * Field values are written into the appliance before sending, so the command carries them.
 	 * After the send, init re-reads the fields from the appliance.
 	 */
-	public CmdResult sendControl(int id, String iType, int ch,  ApplianceControl control)
+	public CmdResult sendControl(int iType, String cmdType, int ch,  ApplianceControl control)
 			throws ApiException {
 		control.setUpdateMap(this);
-		int result = sendCmd(id, iType, 0);
-		CmdResult CmdResult = new CmdResult(result);
+		int result = sendCmd(iType, cmdType, 0);
+		CmdResult cmdResult = new CmdResult(result);
 		control.init(this);
-		CmdResult.setControl(control);
-		return CmdResult;
+		cmdResult.setControl(control);
+		return cmdResult;
 	}
 
 	// 设置
@@ -121,34 +121,34 @@ public class CmdAppliance extends Appliance {
 		return sendControl("2", control);
 	}
 
-	public CmdResult sendControl(String iType, ApplianceControl control)
+	public CmdResult sendControl(String cmdType, ApplianceControl control)
 			throws ApiException {
-		return sendControl(0, iType, 0, control);
+		return sendControl(0, cmdType, 0, control);
 	}
 
 	// 开机
 	public CmdResult sendOpenControl(ApplianceControl srcControl) throws ApiException {
 		int result = sendCmd(0, "514", 0);
-		CmdResult CmdResult = new CmdResult(result);
-		CmdResult.setControl(srcControl);
+		CmdResult cmdResult = new CmdResult(result);
+		cmdResult.setControl(srcControl);
 		srcControl.init();
-		return CmdResult;
+		return cmdResult;
 	}
 
 	// 查询
-	public CmdResult sendQuery(int id, ApplianceControl control)
+	public CmdResult sendQuery(int cmdType, ApplianceControl control)
 			throws ApiException {
-		return sendQuery(id + "", control);
+		return sendQuery(cmdType + "", control);
 	}
 	
-	public CmdResult sendQuery(int id, String iType, int ch,  ApplianceControl control)
+	public CmdResult sendQuery(int iType, String cmdType, int ch,  ApplianceControl control)
 			throws ApiException {
 		// A query pushes no field values; it only refreshes the control afterwards.
-		int result = sendCmd(0, iType, 0);
-		CmdResult CmdResult = new CmdResult(result);
-		CmdResult.setControl(control);
+		int result = sendCmd(0, cmdType, 0);
+		CmdResult cmdResult = new CmdResult(result);
+		cmdResult.setControl(control);
 		control.init(this);
-		return CmdResult;
+		return cmdResult;
 	}
 	// 查询
 	public CmdResult sendQuery(ApplianceControl control)
@@ -156,9 +156,9 @@ public class CmdAppliance extends Appliance {
 		return sendQuery("1", control);
 	}
 
-	public CmdResult sendQuery(String iType, ApplianceControl control)
+	public CmdResult sendQuery(String cmdType, ApplianceControl control)
 			throws ApiException {
-		return sendQuery(0, iType, 0,control);
+		return sendQuery(0, cmdType, 0,control);
 	}
 
 	public boolean setTemp(ApplianceControl srcControl, boolean yesOrNo) {

@@ -121,10 +121,10 @@ public final class XmlResponseParser {
 									result = ParseUtil.toInt(s.getTextContent(), -1);
 									break;
 								} else if (s.hasAttributes()) {
-									NamedNodeMap s_value = s.getAttributes();
-									int k = s_value.getLength();
+									NamedNodeMap attributes = s.getAttributes();
+									int k = attributes.getLength();
 									while (--k >= 0) {
-										Node attribute = s_value.item(k);
+										Node attribute = attributes.item(k);
 										functions.put(attribute.getNodeName(),
 												attribute.getNodeValue());
 									}
@@ -145,8 +145,8 @@ public final class XmlResponseParser {
 		} catch (Exception e) {
 			// Fallback when DOM handling throws: a text search with the platform charset. Index 0
 			// does not count, so data that begins with errCode="0" still yields -1.
-			String XML = new String(data, offset, size);
-			int index = XML.indexOf("errCode=\"0\"");
+			String xml = new String(data, offset, size);
+			int index = xml.indexOf("errCode=\"0\"");
 			if (index > 0)
 				result = 0;
 			else
