@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,16 +23,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ixralin.MSmart.R;
+import com.ixralin.activity.LoginActivity;
 import com.ixralin.api.ApiException;
 import com.ixralin.api.appliance.ac.CmdApplianceAC;
 import com.ixralin.base.CommandCallback;
+import com.ixralin.util.DialogUtil;
 import com.ixralin.util.ErrorPrompt;
+import com.ixralin.util.ToastUtil;
 import com.sdk.device.ConnType;
 import com.sdk.device.DeviceInfo;
 import com.sdk.util.ParseUtil;
 
 /**
- * 空调控制界面。监听类为MainActivity1$N，本类不声明匿名类，以免与其重名
+ * 空调控制界面
  */
 public class MainActivity1 extends Activity {
 	static final String tag = "MainActivity1";
@@ -50,7 +54,7 @@ public class MainActivity1 extends Activity {
 	CommandCallback mCommand;
 	boolean bSilentMode;
 	boolean bLocalVoice;
-	final Object isExecing = new Object();
+	final Object touchLock = new Object();
 	boolean isTouch;
 	boolean initValueKey;
 	/** 0温度 1风速 2定时开 3定时关 */
@@ -107,7 +111,7 @@ public class MainActivity1 extends Activity {
 		im_timer_off_seekbar = findViewById(R.id.im_timer_off_seekbar);
 		bars = new SeekBar[] { im_temp_seekbar, im_wind_seekbar, im_timer_on_seekbar, im_timer_off_seekbar };
 
-		View.OnClickListener click = new MainActivity1$4(this);
+		View.OnClickListener click = new ButtonListener();
 		RightButton.setOnClickListener(click);
 		findViewById(R.id.LeftButton).setOnClickListener(click);
 		findViewById(R.id.tvMoreSettings).setOnClickListener(click);
@@ -117,23 +121,47 @@ public class MainActivity1 extends Activity {
 		tvTimerOff.setOnClickListener(click);
 		for (View menu : im_menu)
 			menu.setOnClickListener(click);
-		im_temp_select_menu.setOnClickListener(new MainActivity1$2(this));
-		im_wind_select_menu.setOnClickListener(new MainActivity1$3(this));
+		im_temp_select_menu.setOnClickListener(new TempMenuListener());
+		im_wind_select_menu.setOnClickListener(new WindMenuListener());
 		for (SeekBar bar : bars)
-			bar.setOnTouchListener(new MainActivity1$14(this, bar));
-		im_add.setOnClickListener(new MainActivity1$15(this));
-		im_minus.setOnClickListener(new MainActivity1$16(this));
+			bar.setOnTouchListener(new BarTouchListener(this, bar));
+		im_add.setOnClickListener(new AddListener());
+		im_minus.setOnClickListener(new MinusListener());
+		// each runs before every frame; returning true never cancels drawing
 		ViewTreeObserver observer = rl_set_value.getViewTreeObserver();
-		observer.addOnPreDrawListener(new MainActivity1$7(this));
-		observer.addOnPreDrawListener(new MainActivity1$8(this));
-		observer.addOnPreDrawListener(new MainActivity1$9(this));
-		observer.addOnPreDrawListener(new MainActivity1$10(this));
-		observer.addOnPreDrawListener(new MainActivity1$11(this));
-		observer.addOnPreDrawListener(new MainActivity1$13(this));
-		observer.addOnPreDrawListener(new MainActivity1$17(this));
-		observer.addOnPreDrawListener(new MainActivity1$18(this));
-		mHandler = new MainActivity1$5(this);
-		mCommand = new MainActivity1$6(this);
+		observer.addOnPreDrawListener(() -> {
+			lmlInitTitleTextKey();
+			return true;
+		});
+		observer.addOnPreDrawListener(() -> {
+			lmlHasMeasured();
+			return true;
+		});
+		observer.addOnPreDrawListener(() -> {
+			lmlinitTempValueKey();
+			return true;
+		});
+		observer.addOnPreDrawListener(() -> {
+			lmlInitTempUnit();
+			return true;
+		});
+		// set on the first pre-draw pass and left true afterwards
+		observer.addOnPreDrawListener(() -> {
+			if (!initValueKey) {
+				initValueKey = true;
+			}
+			return true;
+		});
+		observer.addOnPreDrawListener(() -> {
+			lmlInitAddButton();
+			return true;
+		});
+		observer.addOnPreDrawListener(() -> {
+			lmlInitSetValue();
+			return true;
+		});
+		mHandler = new ResultHandler();
+		mCommand = new AcCommandCallback();
 
 		Intent intent = getIntent();
 		String name = intent.getStringExtra("name");
@@ -163,22 +191,22 @@ public class MainActivity1 extends Activity {
 		super.onDestroy();
 	}
 
-	/** 执行$6的命令，设备无法连接时为-1 */
-	int doCommand(int obj) {
+	/** 执行mCommand的命令，设备无法连接时为-1 */
+	int doCommand(int command) {
 		try {
-			return mCommand.doCommand(obj, null, 0);
+			return mCommand.doCommand(command, null, 0);
 		} catch (ApiException e) {
 			Log.w(tag, e.getMessage());
 			return -1;
 		}
 	}
 
-	/** 在工作线程执行命令(2查询，1控制)，结果回到主线程；非零结果再交给$5提示 */
-	void runCommand(int obj) {
+	/** 在工作线程执行命令(2查询，1控制)，结果回到主线程；非零结果再交给mHandler提示 */
+	void runCommand(int command) {
 		new Thread(() -> {
-			int rc = doCommand(obj);
+			int rc = doCommand(command);
 			runOnUiThread(() -> {
-				mCommand.callBack(obj, rc);
+				mCommand.callBack(command, rc);
 				if (rc != 0)
 					mHandler.obtainMessage(0, rc, 0).sendToTarget();
 			});
@@ -453,7 +481,7 @@ public class MainActivity1 extends Activity {
 				.setPositiveButton(android.R.string.ok, (dialog, which) -> {
 					wmSetSwitch("0");
 					runCommand(1);
-				}).setNegativeButton(android.R.string.cancel, new MainActivity1$19(this)).show();
+				}).setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss()).show();
 	}
 
 	void clickDevice() {
@@ -470,7 +498,7 @@ public class MainActivity1 extends Activity {
 						bLocalVoice = checked;
 						getSharedPreferences(PREFS, MODE_PRIVATE).edit().putBoolean("bLocalVoice", checked).apply();
 					}
-				}).setPositiveButton(android.R.string.ok, new MainActivity1$19(this)).show();
+				}).setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss()).show();
 	}
 
 	void clickRefreshButton() {
@@ -561,11 +589,341 @@ public class MainActivity1 extends Activity {
 		im_minus.setEnabled(value > 0);
 	}
 
-	/** 数值面板停在当前滑条的进度处，拖动时由$14放置 */
+	/** 数值面板停在当前滑条的进度处，拖动时由BarTouchListener放置 */
 	void lmlInitSetValue() {
 		if (initValueKey && !isTouch) {
 			SeekBar bar = bars[m_isMode];
 			rl_set_value.scrollTo(0, mBarHeight * bar.getProgress() / bar.getMax());
+		}
+	}
+
+	/********** 监听 ****************/
+	/**
+	 * wmGetMode 5 or 0 shows the wind bar and starts the animation; any other mode shows the
+	 * temperature bar
+	 */
+	class TempMenuListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			// nothing happens while wmJudgeApplianceIsNull reports true
+			if (wmJudgeApplianceIsNull()) {
+				return;
+			}
+			int mode = wmGetMode();
+			if (mode == 5 || mode == 0) {
+				m_isMode = 1;
+				setFanBarVisible();
+				clearSetFanColorFilter();
+				startAnimation();
+				return;
+			}
+			m_isMode = 0;
+			setTempBarVisible();
+			clearSetTempColorFilter();
+			clearAnimation();
+			im_temp_select.setVisibility(View.VISIBLE);
+			setTempMax();
+			im_wind_select_menu.setImageResource(R.drawable.wind_menu);
+			im_wind_select.setVisibility(View.INVISIBLE);
+			clearSetTempColorFilter();
+			initProgressViewTempMode();
+		}
+	}
+
+	/**
+	 * wmGetMode 1, 3 or 0 shows the temperature bar; any other mode shows the wind bar with its high
+	 * and low labels
+	 */
+	class WindMenuListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			// nothing happens while wmJudgeApplianceIsNull reports true
+			if (wmJudgeApplianceIsNull()) {
+				return;
+			}
+			int mode = wmGetMode();
+			if (mode == 1 || mode == 3 || mode == 0) {
+				m_isMode = 0;
+				setTempBarVisible();
+				clearSetTempColorFilter();
+				clearAnimation();
+				return;
+			}
+			m_isMode = 1;
+			setFanBarVisible();
+			clearSetFanColorFilter();
+			startAnimation();
+			im_temp_select.setVisibility(View.INVISIBLE);
+			tv_max_value.setText(getString(R.string.windspeed_hard));
+			tv_min_value.setText(getString(R.string.windspeed_low));
+			im_wind_select.setVisibility(View.VISIBLE);
+			initProgressViewFanMode();
+		}
+	}
+
+	/**
+	 * one listener shared by the title buttons, refresh, turbo, both timers and the five mode menu
+	 * icons, dispatching on view id
+	 */
+	class ButtonListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			// each id triggers exactly one action and returns; unknown ids are ignored
+			switch (v.getId()) {
+			case R.id.RightButton:
+				clickPowerOff();
+				return;
+			case R.id.LeftButton:
+				clickDevice();
+				return;
+			case R.id.tvMoreSettings:
+				clickMoreSettings();
+				return;
+			case R.id.tvRefresh:
+				clickRefreshButton();
+				return;
+			case R.id.tvTurbo:
+				clickTurboButton();
+				return;
+			case R.id.tvTimerOn:
+				clickTimerOnButton();
+				return;
+			case R.id.tvTimerOff:
+				clickTimerOffButton();
+				return;
+			case R.id.im_menu1:
+				setAutoMode();
+				return;
+			case R.id.im_menu2:
+				setCoolMode();
+				return;
+			case R.id.im_menu3:
+				setDryMode();
+				return;
+			case R.id.im_menu4:
+				setHeatMode();
+				return;
+			case R.id.im_menu5:
+				setFanMode();
+				return;
+			default:
+				return;
+			}
+		}
+	}
+
+	/**
+	 * handles the result of a query or control, with arg1 carrying the result code
+	 */
+	class ResultHandler extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			super.handleMessage(msg);
+			// 0 is success: reset DialogUtil.failCount, refresh, and beep only when the local voice
+			// prompt is on
+			if (msg.arg1 == 0) {
+				DialogUtil.failCount = 0;
+				refreshVandeloView();
+				if (getLocalVoicePrompt(MainActivity1.this)) {
+					playBeepSoundAndVibrate();
+					return;
+				}
+				return;
+			}
+			// checked before the generic negative case, so -9 and -15 only show the offline message
+			// and keep the displayed state
+			if (msg.arg1 == 5003 || msg.arg1 == -9 || msg.arg1 == -15) {
+				ErrorPrompt.showMessage(MainActivity1.this, getString(R.string.terminal_offline));
+				return;
+			}
+			// 90041 or any other negative code resets to defaults and refreshes, then falls through to
+			// showErrorCode
+			if (msg.arg1 == 90041 || msg.arg1 < 0) {
+				// reset the displayed state to defaults
+				wmSetSwitch("0");
+				wmSetMode(1);
+				wmSetWind(6);
+				wmSetTempSet("26");
+				wmSetTempIn("--");
+				wmSetTempOut("--");
+				wmSetTempMode("0");
+				refreshVandeloView();
+			} else {
+				// other codes refresh first; 19, 16, 3 and 3004 get their own prompt and return, while
+				// the rest reach showErrorCode
+				refreshVandeloView();
+				if (msg.arg1 == 19) {
+					DialogUtil.showErrorDialog(MainActivity1.this);
+					return;
+				}
+				if (msg.arg1 == 16) {
+					ToastUtil.show(MainActivity1.this, getString(R.string.http_connection_timeout));
+					return;
+				}
+				if (msg.arg1 == 3) {
+					DialogUtil.showExitDialog(MainActivity1.this, getString(R.string.prompt), getString(R.string.exit_invalid_userid), true, LoginActivity.class);
+					return;
+				}
+				if (msg.arg1 == 3004) {
+					DialogUtil.showExitDialog(MainActivity1.this, getString(R.string.prompt), getString(R.string.exit_login_timeout), true, LoginActivity.class);
+					return;
+				}
+			}
+			ErrorPrompt.showErrorCode(MainActivity1.this, msg.arg1);
+		}
+	}
+
+	/**
+	 * runs a command on mCurSelChild and refreshes the view once it finishes
+	 */
+	class AcCommandCallback implements CommandCallback {
+		@Override
+		public int doCommand(int command, String key, int value) throws ApiException {
+			int errorCode;
+			// -100 is returned when no child is selected, so nothing is sent
+			if (mCurSelChild == null) {
+				return -100;
+			}
+			// command 2 only queries status; any other command sends control with the silent flag
+			// and tempSet2 set to "0"
+			if (command == 2) {
+				errorCode = mCurSelChild.queryStatus();
+			} else {
+				if (bSilentMode) {
+					mCurSelChild.setSilent(1);
+				} else {
+					mCurSelChild.setSilent(0);
+				}
+				mCurSelChild.updateItemValue("tempSet2", "0");
+				errorCode = mCurSelChild.sendControl();
+			}
+			return errorCode;
+		}
+
+		@Override
+		public void callBack(int command, int rc) {
+			txt_showValue.setVisibility(View.INVISIBLE);
+			refreshVandeloView();
+			// beep only on rc 0 with bLocalVoice set
+			if (rc == 0 && bLocalVoice) {
+				playBeepSoundAndVibrate();
+			}
+		}
+	}
+
+	/**
+	 * plus button: steps the value for m_isMode (0 temperature, 1 wind, 2 timer on, 3 timer off) and
+	 * sends it
+	 */
+	class AddListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			if (m_isMode == 1) {
+				// wind steps 1 -> 2 -> 3 -> 6; 6 and any other value stay unchanged
+				switch (m_windValueData) {
+				case 1:
+					m_windValueData = 2;
+					break;
+				case 2:
+					m_windValueData = 3;
+					break;
+				case 3:
+					m_windValueData = 6;
+					break;
+				}
+				initProgressViewWindMode(m_windValueData);
+				SetupWindSpeedOfGear(MainActivity1.this);
+				return;
+			}
+			if (m_isMode == 0) {
+				// capped at TOTAL_TEMP_VALUE
+				if (m_tempValueData < TOTAL_TEMP_VALUE) {
+					m_tempValueData = m_tempValueData + 1;
+				} else {
+					m_tempValueData = TOTAL_TEMP_VALUE;
+				}
+				initProgressViewTempMode();
+				setupTemperature(MainActivity1.this);
+				return;
+			}
+			if (m_isMode == 2) {
+				// capped at TOTAL_TIME_VALUE
+				if (m_timerOnValueData < TOTAL_TIME_VALUE) {
+					m_timerOnValueData++;
+				} else {
+					m_timerOnValueData = TOTAL_TIME_VALUE;
+				}
+				initProgressViewTimerOnMode();
+				// the timer value is sent as a decimal string together with the mode
+				SetupTimer(MainActivity1.this, String.valueOf(m_timerOnValueData), m_isMode);
+				return;
+			}
+			if (m_isMode == 3) {
+				if (m_timerOffValueData < TOTAL_TIME_VALUE) {
+					m_timerOffValueData++;
+				} else {
+					m_timerOffValueData = TOTAL_TIME_VALUE;
+				}
+				initProgressViewTimerOffMode();
+				SetupTimer(MainActivity1.this, String.valueOf(m_timerOffValueData), m_isMode);
+			}
+		}
+	}
+
+	/**
+	 * minus button, mirroring the plus button for the same m_isMode values
+	 */
+	class MinusListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			if (m_isMode == 1) {
+				// wind steps 6 -> 3 -> 2 -> 1; 1 and any other value stay unchanged
+				switch (m_windValueData) {
+				case 2:
+					m_windValueData = 1;
+					break;
+				case 3:
+					m_windValueData = 2;
+					break;
+				case 6:
+					m_windValueData = 3;
+					break;
+				}
+				initProgressViewWindMode(m_windValueData);
+				SetupWindSpeedOfGear(MainActivity1.this);
+				return;
+			}
+			if (m_isMode == 0) {
+				// never goes below 0
+				if (m_tempValueData > 0) {
+					m_tempValueData = m_tempValueData - 1;
+				} else {
+					m_tempValueData = 0;
+				}
+				initProgressViewTempMode();
+				setupTemperature(MainActivity1.this);
+				return;
+			}
+			if (m_isMode == 2) {
+				// timers stop at 0 and are sent as a decimal string together with the mode
+				if (m_timerOnValueData > 0) {
+					m_timerOnValueData--;
+				} else {
+					m_timerOnValueData = 0;
+				}
+				initProgressViewTimerOnMode();
+				SetupTimer(MainActivity1.this, String.valueOf(m_timerOnValueData), m_isMode);
+				return;
+			}
+			if (m_isMode == 3) {
+				if (m_timerOffValueData > 0) {
+					m_timerOffValueData--;
+				} else {
+					m_timerOffValueData = 0;
+				}
+				initProgressViewTimerOffMode();
+				SetupTimer(MainActivity1.this, String.valueOf(m_timerOffValueData), m_isMode);
+			}
 		}
 	}
 }
