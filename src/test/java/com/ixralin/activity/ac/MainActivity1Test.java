@@ -103,6 +103,13 @@ public class MainActivity1Test {
 		activity.findViewById(id).performClick();
 	}
 
+	/** does what sends a command, and waits until its reply has reached the screen (callBack hides txt_showValue) */
+	void send(Runnable action) throws InterruptedException {
+		activity.txt_showValue.setVisibility(View.VISIBLE);
+		action.run();
+		waitFor(() -> activity.txt_showValue.getVisibility() == View.INVISIBLE);
+	}
+
 	static final String[] COOL = { "switch=1", "mode=2", "wind=2", "tempSet=24", "tempIn=28", "tempOut=33" };
 
 	@Test
@@ -162,12 +169,12 @@ public class MainActivity1Test {
 		waitForText(R.id.tv_temp_set, "29");
 		click(R.id.im_temp_select_menu);
 		assertEquals(View.VISIBLE, activity.im_temp_seekbar.getVisibility());
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		waitForStandIn("tempSet", "30");
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		assertEquals(MainActivity1.TOTAL_TEMP_VALUE, activity.m_tempValueData);
 		waitForStandIn("tempSet", "30");
-		click(R.id.im_minus);
+		send(() -> click(R.id.im_minus));
 		waitForStandIn("tempSet", "29");
 
 		// the bar is 160 high with max 100: y 36 gives progress 78, that is 17 + 10
@@ -177,13 +184,13 @@ public class MainActivity1Test {
 		assertEquals("27", activity.txt_showValue.getText().toString());
 		touch(R.id.im_temp_seekbar, MotionEvent.ACTION_MOVE, 0);
 		assertEquals("30", activity.txt_showValue.getText().toString());
-		touch(R.id.im_temp_seekbar, MotionEvent.ACTION_UP, 0);
+		send(() -> touch(R.id.im_temp_seekbar, MotionEvent.ACTION_UP, 0));
 		assertEquals(View.INVISIBLE, activity.ll_temp_set_value.getVisibility());
 		waitForStandIn("tempSet", "30");
 		waitForText(R.id.tv_temp_set, "30");
 		assertEquals(View.INVISIBLE, activity.txt_showValue.getVisibility());
 
-		click(R.id.im_menu5);
+		send(() -> click(R.id.im_menu5));
 		waitForStandIn("mode", "5");
 		click(R.id.im_temp_select_menu);
 		assertEquals(View.VISIBLE, activity.im_wind_seekbar.getVisibility());
@@ -197,13 +204,13 @@ public class MainActivity1Test {
 		click(R.id.im_wind_select_menu);
 		assertEquals(View.VISIBLE, activity.im_wind_seekbar.getVisibility());
 		assertEquals("High", activity.tv_max_value.getText().toString());
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		waitForStandIn("wind", "3");
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		waitForStandIn("wind", "6");
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		assertEquals(6, activity.m_windValueData);
-		click(R.id.im_minus);
+		send(() -> click(R.id.im_minus));
 		waitForStandIn("wind", "3");
 		waitForText(R.id.tv_wind, "High");
 
@@ -211,10 +218,10 @@ public class MainActivity1Test {
 		assertEquals(View.VISIBLE, activity.ll_wind_set_value.getVisibility());
 		assertEquals(View.INVISIBLE, activity.ll_temp_set_value.getVisibility());
 		assertEquals("Low", activity.txt_showValue.getText().toString());
-		touch(R.id.im_wind_seekbar, MotionEvent.ACTION_UP, 160);
+		send(() -> touch(R.id.im_wind_seekbar, MotionEvent.ACTION_UP, 160));
 		waitForStandIn("wind", "1");
 
-		click(R.id.im_menu3);
+		send(() -> click(R.id.im_menu3));
 		waitForStandIn("mode", "3");
 		click(R.id.im_wind_select_menu);
 		assertEquals(View.VISIBLE, activity.im_temp_seekbar.getVisibility());
@@ -226,23 +233,23 @@ public class MainActivity1Test {
 		waitForText(R.id.tv_temp_set, "24");
 		click(R.id.tvTimerOn);
 		assertEquals(View.VISIBLE, activity.im_timer_on_seekbar.getVisibility());
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		waitForStandIn("timerOn", "1");
-		click(R.id.im_minus);
+		send(() -> click(R.id.im_minus));
 		waitForStandIn("timerOn", "0");
 		touch(R.id.im_timer_on_seekbar, MotionEvent.ACTION_DOWN, 0);
 		assertEquals("24h", activity.txt_showValue.getText().toString());
-		touch(R.id.im_timer_on_seekbar, MotionEvent.ACTION_UP, 0);
+		send(() -> touch(R.id.im_timer_on_seekbar, MotionEvent.ACTION_UP, 0));
 		waitForStandIn("timerOn", "24");
 		waitForText(R.id.tvTimerOn, "Timer on 24h");
 
 		click(R.id.tvTimerOff);
 		assertEquals(View.VISIBLE, activity.im_timer_off_seekbar.getVisibility());
 		assertEquals(View.GONE, activity.im_timer_on_seekbar.getVisibility());
-		click(R.id.im_add);
+		send(() -> click(R.id.im_add));
 		waitForStandIn("timerOff", "1");
 		touch(R.id.im_timer_off_seekbar, MotionEvent.ACTION_DOWN, 80);
-		touch(R.id.im_timer_off_seekbar, MotionEvent.ACTION_UP, 80);
+		send(() -> touch(R.id.im_timer_off_seekbar, MotionEvent.ACTION_UP, 80));
 		waitForStandIn("timerOff", "12");
 	}
 
